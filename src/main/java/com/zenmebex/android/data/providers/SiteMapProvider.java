@@ -34,4 +34,4 @@ public class SiteMapProvider extends AbstractProvider {
     String getPrimaryTableName() {
         return "site_maps";
     }
-};
+}
