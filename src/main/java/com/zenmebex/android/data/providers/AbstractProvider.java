@@ -15,7 +15,7 @@ public abstract class AbstractProvider extends ContentProvider {
 
     @Override
     public boolean onCreate() {
-        database = getContext().openOrCreateDatabase("data.db", 0, null);
+        database = getContext().openOrCreateDatabase("data.db", Context.MODE_PRIVATE, null);
         database.execSQL("CREATE TABLE IF NOT EXISTS " + getPrimaryTableName() + " (_id INTEGER PRIMARY KEY, gathering_id, name)");
         return true;
     }
