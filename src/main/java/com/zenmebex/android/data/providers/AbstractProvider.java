@@ -22,8 +22,8 @@ public abstract class AbstractProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        boolean one = getUriMatcher().match(uri) == 2;
-        return database.query(getPrimaryTableName(), projection, one ? "_id = ?" : "gathering_id = ?", new String[] {uri.getPathSegments().get(one ? 3 : 1)}, null, null, sortOrder);
+        boolean byId = getUriMatcher().match(uri) == 2;
+        return database.query(getPrimaryTableName(), projection, byId ? "_id = ?" : "gathering_id = ?", new String[] {uri.getPathSegments().get(byId ? 3 : 1)}, null, null, sortOrder);
     }
 
     @Override
